@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface CallbackProvider {
+    ResultCallback<Boolean> getResultCallback();
+
+    void onDeactivated();
+}

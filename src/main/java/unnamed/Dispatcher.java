@@ -1,0 +1,19 @@
+package unnamed;
+
+public class Dispatcher {
+    private static CallbackProvider provider;
+
+    public static void setCallbackProvider(CallbackProvider p) {
+        provider = p;
+    }
+
+    public static CallbackProvider getCallbackProvider() {
+        return provider;
+    }
+
+    public static void onDeactivated() {
+        if (provider != null) {
+            provider.onDeactivated();
+        }
+    }
+}
