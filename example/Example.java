@@ -1,7 +1,4 @@
-import unnamed.CallbackProvider;
-import unnamed.Dispatcher;
-import unnamed.ResultCallback;
-import unnamed.StateHolder;
+import unnamed.*;
 
 public class Example {
     public static void main(String[] args) {
