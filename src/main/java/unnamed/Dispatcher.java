@@ -3,8 +3,8 @@ package unnamed;
 public class Dispatcher {
     private static CallbackProvider provider;
 
-    public static void setCallbackProvider(CallbackProvider p) {
-        provider = p;
+    public static void setCallbackProvider(CallbackProvider provider) {
+        Dispatcher.provider = provider;
     }
 
     public static CallbackProvider getCallbackProvider() {

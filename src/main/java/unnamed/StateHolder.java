@@ -75,17 +75,17 @@ public class StateHolder {
 
     }
 
-    public final void setActive(boolean a) {
+    public final void setActive(boolean active) {
         long start = System.currentTimeMillis();
         boolean notify = false;
         boolean deactivated;
-        if (!a && this.active) {
+        if (!active && this.active) {
             deactivated = true;
         } else {
             deactivated = false;
         }
 
-        this.active = a;
+        this.active = active;
         if (deactivated) {
             notify = true;
         }
