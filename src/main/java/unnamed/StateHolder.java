@@ -77,7 +77,6 @@ public class StateHolder {
 
     public final void setActive(boolean active) {
         long start = System.currentTimeMillis();
-        boolean notify = false;
         boolean deactivated;
         if (!active && this.active) {
             deactivated = true;
@@ -86,12 +85,8 @@ public class StateHolder {
         }
 
         this.active = active;
-        if (deactivated) {
-            notify = true;
-        }
-
         // Notify when switching from active to inactive
-        if (notify) {
+        if (deactivated) {
             Dispatcher.onDeactivated();
         }
 
